@@ -1,6 +1,6 @@
 set -e
 command -v aapt || (apt-get update && apt-get install -y aapt)
-npm install
+npm ci
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/dep
 c=../node_modules/@capacitor/android/capacitor/src/main
 cd target
